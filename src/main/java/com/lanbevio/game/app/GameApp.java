@@ -93,7 +93,7 @@ public final class GameApp implements c_2
         {
             if (screen.state == 2)
             {
-                screen.setBackgroundColor(4852677);
+                screen.addScreen(4852677);
             }
         }
     }
@@ -122,13 +122,13 @@ public final class GameApp implements c_2
 
                 if ((!settings.rated) && (settings.noTime % 3 == 0))
                 {
-                    screen.setBackgroundColor(7971911);
+                    screen.addScreen(7971911);
                 }
                 // Runs after the check above, so on launches that are a multiple of both 3 and 5,
-                // for example the 15th, this colour wins.
+                // for example the 15th, both prompts are asked for; the rate prompt, asked first, stays.
                 if (settings.noTime % 5 == 0)
                 {
-                    screen.setBackgroundColor(9955716);
+                    screen.addScreen(9955716);
                 }
 
             }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.ae;
 import com.lanbevio.game.screen.BaseScreen;
 import com.lanbevio.game.resources.Assets;
 import com.lanbevio.game.ui.Button;
-import com.lanbevio.game.ui.GameApp;
+import com.lanbevio.game.ui.ScreenManager;
 
 /**
  * Confirmation panel that slides down from y = 480 to 140, then back up to close.
@@ -22,11 +22,11 @@ public final class ExitDialog extends BaseScreen {
     boolean active = false;
 	boolean closing;
 	
-	public ExitDialog(GameApp game) {
+	public ExitDialog(ScreenManager game) {
 		super(game);
 		
-		this.panelTexture = Assets.INSTANCE.levelUi.panel;
-        this.font = Assets.INSTANCE.menu.textFont;
+		this.panelTexture = Assets.INSTANCE.levelUi.layerBase;
+        this.font = Assets.INSTANCE.menu.font;
         
         // Both buttons start at the same spot; update repositions them relative to the panel every
         // frame.
@@ -53,7 +53,7 @@ public final class ExitDialog extends BaseScreen {
                             this.panelY,
                             400, 200);
         			
-        super.batch.a(Assets.INSTANCE.levelUi.header,
+        super.batch.a(Assets.INSTANCE.levelUi.layerTop,
 	    							this.panelX - 5,
 	    							this.panelY + 170,
 	    							400,

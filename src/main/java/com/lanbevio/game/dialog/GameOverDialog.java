@@ -7,7 +7,7 @@ import com.lanbevio.game.screen.BaseScreen;
 import com.lanbevio.game.resources.Assets;
 import com.lanbevio.game.resources.GameSettings;
 import com.lanbevio.game.ui.Button;
-import com.lanbevio.game.ui.GameApp;
+import com.lanbevio.game.ui.ScreenManager;
 
 /**
  * Game-over panel that slides in from the right (panelX 800 to 250) and back out to act on the
@@ -34,7 +34,7 @@ public final class GameOverDialog extends BaseScreen {
     private Button levelSelectButton;
     private Button homeButton;
 
-    public GameOverDialog(GameApp game) {
+    public GameOverDialog(ScreenManager game) {
         super(game);
         this.session = game.getSession();
 
@@ -47,25 +47,25 @@ public final class GameOverDialog extends BaseScreen {
             this.session.listener.onStory();
         }
 
-        this.font = Assets.INSTANCE.menu.mainFont;
+        this.font = Assets.INSTANCE.menu.font;
         this.saveData = GameSettings.INSTANCE;
 
-        this.panelTexture = Assets.INSTANCE.levelUi.panel;
-        this.titleFont = Assets.INSTANCE.menu.titleFont;
+        this.panelTexture = Assets.INSTANCE.levelUi.layerBase;
+        this.titleFont = Assets.INSTANCE.menu.secondaryFont;
 
         // The menu button is never updated or drawn here, so its isPressed stays false unless set
         // elsewhere.
-        this.menuButton = new Button(Assets.INSTANCE.levelUi.optionButton, Assets.INSTANCE.levelUi.optionButtonDown,
+        this.menuButton = new Button(Assets.INSTANCE.levelUi.videoButtonOff, Assets.INSTANCE.levelUi.videoButtonOn,
                                  100, 100, 100, 100,
                                  super.camera);
-    this.retryButton = new Button(Assets.INSTANCE.levelUi.playButton, Assets.INSTANCE.levelUi.playButtonDown,
+    this.retryButton = new Button(Assets.INSTANCE.levelUi.resumeOff, Assets.INSTANCE.levelUi.resumeOn,
                                  100, 100,120, 120,
                                  super.camera );
 
-    this.levelSelectButton = new Button(Assets.INSTANCE.levelUi.retryButton, Assets.INSTANCE.levelUi.retryButtonDown,
+    this.levelSelectButton = new Button(Assets.INSTANCE.levelUi.restartOff, Assets.INSTANCE.levelUi.restartOn,
                                  100, 100, 90, 90, super.camera );
 
-    this.homeButton = new Button(Assets.INSTANCE.levelUi.homeButton, Assets.INSTANCE.levelUi.homeButtonDown,
+    this.homeButton = new Button(Assets.INSTANCE.levelUi.mainMenuOff, Assets.INSTANCE.levelUi.mainMenuOn,
                                  100, 100,90, 90, super.camera );
 
    super.camera.a(800, 480);
@@ -86,7 +86,7 @@ public final class GameOverDialog extends BaseScreen {
                  this.panelY - 140,
                          300, 420);
 
-        super.batch.a(Assets.INSTANCE.levelUi.header,
+        super.batch.a(Assets.INSTANCE.levelUi.layerTop,
               this.panelX + 235,
               this.panelY + 260,
                          320, 80);

@@ -7,14 +7,14 @@ import com.lanbevio.game.resources.Assets;
 import com.lanbevio.game.resources.Audio;
 import com.lanbevio.game.resources.GameSettings;
 import com.lanbevio.game.ui.Button;
-import com.lanbevio.game.ui.GameApp;
+import com.lanbevio.game.ui.ScreenManager;
 
 /**
  * Result panel shown after a level; the star count comes from the fraction of coins collected.
  */
 public final class LevelClearedDialog extends BaseScreen {
 
-	GameApp game;
+	ScreenManager game;
 
 	private float panelX = 150;
 	private float panelY = 480;
@@ -37,32 +37,32 @@ public final class LevelClearedDialog extends BaseScreen {
 	boolean closing;
 	int selectedOption;
 
-	public LevelClearedDialog(GameApp game) {
+	public LevelClearedDialog(ScreenManager game) {
 		super(game);
 		this.game = game;
 		GameSettings.INSTANCE.load();
-		this.panelTexture = Assets.INSTANCE.levelUi.panel;
-        this.titleFont = Assets.INSTANCE.menu.textFont;
-        this.scoreFont = Assets.INSTANCE.menu.textFont;
+		this.panelTexture = Assets.INSTANCE.levelUi.layerBase;
+        this.titleFont = Assets.INSTANCE.menu.font;
+        this.scoreFont = Assets.INSTANCE.menu.font;
                 
-        this.nextButton = new Button(Assets.INSTANCE.levelUi.playButton, Assets.INSTANCE.levelUi.playButtonDown,
+        this.nextButton = new Button(Assets.INSTANCE.levelUi.resumeOff, Assets.INSTANCE.levelUi.resumeOn,
 										this.panelTexture.m()/2, this.panelTexture.n()/2 -25,70, 70, super.camera);
 
-        this.retryButton = new Button(Assets.INSTANCE.levelUi.retryButton, Assets.INSTANCE.levelUi.retryButtonDown,
+        this.retryButton = new Button(Assets.INSTANCE.levelUi.restartOff, Assets.INSTANCE.levelUi.restartOn,
 										this.panelTexture.m()/2, this.panelTexture.n()/2 -25, 70, 70, super.camera);
-        this.menuButton = new Button(Assets.INSTANCE.levelUi.menuButton, Assets.INSTANCE.levelUi.menuButtonDown,
+        this.menuButton = new Button(Assets.INSTANCE.levelUi.mainMenuOff, Assets.INSTANCE.levelUi.mainMenuOn,
 										this.panelTexture.m()/2, this.panelTexture.n()/2 -25, 70, 70, super.camera);
 
         // Thresholds: below 0.5 gives 1 star, 0.5 to 0.8 inclusive gives 2, above 0.8 gives 3. For
         // example, 8 of 10 coins is 0.8, so 2 stars.
         if (((float)this.game.getCoinsCollected()/this.game.getCoinsTotal()) < 0.5f) {
-           	starTexture = Assets.INSTANCE.levelUi.stars1;
+           	starTexture = Assets.INSTANCE.levelUi.levelOneStar;
            	stars = 1;
        	} else if (((float)this.game.getCoinsCollected()/this.game.getCoinsTotal()) >= 0.5f && ((float) this.game.getCoinsCollected()/this.game.getCoinsTotal()) <= 0.8f) {
-           	starTexture = Assets.INSTANCE.levelUi.stars2;
+           	starTexture = Assets.INSTANCE.levelUi.levelTwoStar;
            	stars = 2;
        	} else if (((float) this.game.getCoinsCollected()/this.game.getCoinsTotal()) > 0.8f) {
-           	starTexture = Assets.INSTANCE.levelUi.stars3;
+           	starTexture = Assets.INSTANCE.levelUi.levelThreeStar;
            	stars = 3;
        	}
 
@@ -118,7 +118,7 @@ public final class LevelClearedDialog extends BaseScreen {
                             this.panelY,
                             500, 330);
 
-        super.batch.a(Assets.INSTANCE.levelUi.header, 
+        super.batch.a(Assets.INSTANCE.levelUi.layerTop, 
 			    		  this.panelX - 5,
 			    			this.panelY + 300,
 			    					500, 90
@@ -206,7 +206,7 @@ public final class LevelClearedDialog extends BaseScreen {
 
                         } else if (Progress.currentLevel > 23) {
                             game.addScreen(83774392);
-                            game.removeScreen(485254879);
+                            game.removeScreen(7952612);
                         }
 
 					 			 break;

@@ -6,7 +6,7 @@ import com.lanbevio.game.screen.Progress;
 import com.lanbevio.game.resources.Assets;
 import com.lanbevio.game.resources.GameSettings;
 import com.lanbevio.game.ui.Button;
-import com.lanbevio.game.ui.GameApp;
+import com.lanbevio.game.ui.ScreenManager;
 
 /**
  * Pre-level panel showing the level number and saved stars, with play and close buttons.
@@ -14,7 +14,7 @@ import com.lanbevio.game.ui.GameApp;
 public final class LevelIntroDialog extends BaseScreen {
 
     GameSettings saveData;
-    GameApp game;
+    ScreenManager game;
 
     private float panelX = 150;
     private float panelY = 480;
@@ -35,7 +35,7 @@ public final class LevelIntroDialog extends BaseScreen {
     boolean closing;
     int selectedOption;
 
-    public LevelIntroDialog(GameApp game) {
+    public LevelIntroDialog(ScreenManager game) {
         super(game);
         this.game = game;
         // Displayed level numbers are one-based, while currentLevel is a zero-based index into
@@ -43,30 +43,30 @@ public final class LevelIntroDialog extends BaseScreen {
         this.levelNumber = Progress.currentLevel + 1;
         this.saveData = GameSettings.INSTANCE;
         this.saveData.load();
-        this.panelTexture = Assets.INSTANCE.levelUi.panel;
-        this.font = Assets.INSTANCE.menu.textFont;
-        this.titleFont = Assets.INSTANCE.menu.titleFont;
+        this.panelTexture = Assets.INSTANCE.levelUi.layerBase;
+        this.font = Assets.INSTANCE.menu.font;
+        this.titleFont = Assets.INSTANCE.menu.secondaryFont;
 
-        this.startButton = new Button(Assets.INSTANCE.levelUi.playButton, Assets.INSTANCE.levelUi.playButtonDown, this.panelTexture.m() / 2, this.panelTexture.n() / 2 - 25, 80, 80, super.camera);
+        this.startButton = new Button(Assets.INSTANCE.levelUi.resumeOff, Assets.INSTANCE.levelUi.resumeOn, this.panelTexture.m() / 2, this.panelTexture.n() / 2 - 25, 80, 80, super.camera);
 
-        this.cancelButton = new Button(Assets.INSTANCE.levelUi.closeButton, Assets.INSTANCE.levelUi.closeButtonDown,
+        this.cancelButton = new Button(Assets.INSTANCE.levelUi.closeButtonOff, Assets.INSTANCE.levelUi.closeButtonOn,
                 this.panelTexture.m() / 2, this.panelTexture.n() / 2 - 25, 40, 40, super.camera);
 
         // A stored value outside 0 to 3 leaves starTexture null, and draw then skips it.
         if (Integer.valueOf(this.saveData.levelStars[Progress.currentLevel]) == 0) {
-            this.starTexture = Assets.INSTANCE.levelUi.stars0;
+            this.starTexture = Assets.INSTANCE.levelUi.levelZeroStar;
         }
 
         if (Integer.valueOf(this.saveData.levelStars[Progress.currentLevel]) == 1) {
-            this.starTexture = Assets.INSTANCE.levelUi.stars1;
+            this.starTexture = Assets.INSTANCE.levelUi.levelOneStar;
         }
 
         if (Integer.valueOf(this.saveData.levelStars[Progress.currentLevel]) == 2) {
-            this.starTexture = Assets.INSTANCE.levelUi.stars2;
+            this.starTexture = Assets.INSTANCE.levelUi.levelTwoStar;
         }
 
         if (Integer.valueOf(this.saveData.levelStars[Progress.currentLevel]) == 3) {
-            this.starTexture = Assets.INSTANCE.levelUi.stars3;
+            this.starTexture = Assets.INSTANCE.levelUi.levelThreeStar;
         }
 
 
@@ -88,7 +88,7 @@ public final class LevelIntroDialog extends BaseScreen {
                 450, 250);
 
 
-        super.batch.a(Assets.INSTANCE.levelUi.header,
+        super.batch.a(Assets.INSTANCE.levelUi.layerTop,
                 this.panelX + 25,
                 this.panelY + 270,
                 450, 90);

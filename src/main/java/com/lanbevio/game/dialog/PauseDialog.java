@@ -7,7 +7,7 @@ import com.lanbevio.game.resources.Assets;
 import com.lanbevio.game.resources.GameSettings;
 import com.lanbevio.game.ui.Button;
 import com.lanbevio.game.ui.FrameUtil;
-import com.lanbevio.game.ui.GameApp;
+import com.lanbevio.game.ui.ScreenManager;
 
 /**
  * Pause panel that slides down to y = 120 and runs the chosen action once it is back at 480.
@@ -29,23 +29,23 @@ public final class PauseDialog extends BaseScreen {
 	boolean closing;
 	int selectedOption;
 	
-	public PauseDialog(GameApp game) {
+	public PauseDialog(ScreenManager game) {
         super(game);
 
        	GameSettings.INSTANCE.load();
         this.selectedOption = 0;
-        this.panelTexture = Assets.INSTANCE.levelUi.panel;
-        this.font = Assets.INSTANCE.menu.textFont;
+        this.panelTexture = Assets.INSTANCE.levelUi.layerBase;
+        this.font = Assets.INSTANCE.menu.font;
         
-        this.resumeButton = new Button(Assets.INSTANCE.levelUi.playButton, Assets.INSTANCE.levelUi.playButtonDown, 
+        this.resumeButton = new Button(Assets.INSTANCE.levelUi.resumeOff, Assets.INSTANCE.levelUi.resumeOn, 
         		this.panelTexture.m()/2, this.panelTexture.n()/2 -25,
         		70, 70, super.camera);
         
-        this.restartButton = new Button(Assets.INSTANCE.levelUi.retryButton, Assets.INSTANCE.levelUi.retryButtonDown, 
+        this.restartButton = new Button(Assets.INSTANCE.levelUi.restartOff, Assets.INSTANCE.levelUi.restartOn, 
         		this.panelTexture.m()/2, this.panelTexture.n()/2 -25,
         		70, 70, super.camera);
         
-        this.menuButton = new Button(Assets.INSTANCE.levelUi.menuButton, Assets.INSTANCE.levelUi.menuButtonDown, 
+        this.menuButton = new Button(Assets.INSTANCE.levelUi.mainMenuOff, Assets.INSTANCE.levelUi.mainMenuOn, 
         		this.panelTexture.m()/2, this.panelTexture.n()/2 -25,
         		70, 70, super.camera);
 
@@ -64,7 +64,7 @@ public final class PauseDialog extends BaseScreen {
                             this.panelY, 
                             400, 180);
 
-        super.batch.a(Assets.INSTANCE.levelUi.header,
+        super.batch.a(Assets.INSTANCE.levelUi.layerTop,
 	    			this.panelX - 5,
 	    			this.panelY + 150,
 	    			400,

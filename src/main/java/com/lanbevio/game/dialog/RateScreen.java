@@ -3,7 +3,7 @@ package com.lanbevio.game.dialog;
 import com.badlogic.gdx.graphics.g2d.ae;
 import com.lanbevio.game.resources.Assets;
 import com.lanbevio.game.resources.GameSettings;
-import com.lanbevio.game.screens.BaseScreen;
+import com.lanbevio.game.screen.BaseScreen;
 import com.lanbevio.game.ui.Button;
 import com.lanbevio.game.ui.ScreenManager;
 
@@ -52,7 +52,7 @@ public final class RateScreen extends BaseScreen
     }
 
     @Override
-    public void render()
+    public void draw()
     {
         batch.a(camera.f);
 
@@ -96,7 +96,7 @@ public final class RateScreen extends BaseScreen
                 {
                     // Runs once, on the step that reaches 480, because the next update moves the
                     // panel past 480 and fails the outer check.
-                    screenManager.setBackgroundColor(7952612);
+                    game.removeScreen(7952612);
 
                     if (rated)
                     {

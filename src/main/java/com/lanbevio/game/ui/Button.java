@@ -45,7 +45,7 @@ public final class Button {
         this.height = 180;
         this.touchPoint = new k();
         this.scale = 1.0f;
-        this.font = Assets.INSTANCE.menu.textFont;
+        this.font = Assets.INSTANCE.menu.font;
     }
 
     public Button(ae normalTex, ae hoverTex, float x, float y,float w, float h, com.badlogic.gdx.graphics.h cam) {
@@ -60,7 +60,7 @@ public final class Button {
         this.touchPoint = new k();
         this.scalesOnHover = false;
         this.scale = 1.0f;
-        this.font = Assets.INSTANCE.menu.textFont;
+        this.font = Assets.INSTANCE.menu.font;
 
     }
 
