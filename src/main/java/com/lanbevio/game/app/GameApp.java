@@ -125,7 +125,8 @@ public final class GameApp implements c_2
                     screen.addScreen(7971911);
                 }
                 // Runs after the check above, so on launches that are a multiple of both 3 and 5,
-                // for example the 15th, both prompts are asked for; the rate prompt, asked first, stays.
+                // for example the 15th, both prompts are asked for; the rate prompt, asked first,
+                // stays open.
                 if (settings.noTime % 5 == 0)
                 {
                     screen.addScreen(9955716);
