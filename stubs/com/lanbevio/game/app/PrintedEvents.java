@@ -37,9 +37,9 @@ public final class PrintedEvents implements GameEvents
     }
 
     @Override
-    public void onMusicToggle()
+    public void onRateGame()
     {
-        out.println("onMusicToggle");
+        out.println("onRateGame");
     }
 
     @Override

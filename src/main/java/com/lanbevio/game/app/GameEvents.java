@@ -13,7 +13,7 @@ public abstract interface GameEvents
 
     public abstract void onStory();
 
-    public abstract void onMusicToggle();
+    public abstract void onRateGame();
 
     public abstract void onSoundToggle();
 }

@@ -100,7 +100,7 @@ public final class RateScreen extends BaseScreen
 
                     if (rated)
                     {
-                        app.listener.onMusicToggle();
+                        app.listener.onRateGame();
                     }
                 }
             }

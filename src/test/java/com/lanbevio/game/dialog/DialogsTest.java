@@ -41,12 +41,12 @@ public class DialogsTest
     {
         settings.rated = false;
         assertTrue(open(ScreenManager.RATE_DIALOG, "look").contains("please rate this game"));
-        assertFalse(run.play("touch 475 295", "frames 10").contains("onMusicToggle"));
+        assertFalse(run.play("touch 475 295", "frames 10").contains("onRateGame"));
         settings.rated = false;
         settings.load();
         assertTrue(settings.rated);
         String closed = run.play("frames 30", "look");
-        assertTrue(closed.contains("onMusicToggle"));
+        assertTrue(closed.contains("onRateGame"));
         assertFalse(closed.contains("please rate this game"));
     }
 
