@@ -173,7 +173,7 @@ public final class LevelClearedDialog extends BaseScreen {
 
 			if (this.panelY == 480) {
 				// Level advances once, on the frame the panel reaches 480, before any option runs;
-				// the menu option undoes it.
+				// the retry and menu options undo it.
 				Progress.currentLevel++;
 
 				// maxLevel is only raised, and only for levels up to 23.
@@ -212,6 +212,7 @@ public final class LevelClearedDialog extends BaseScreen {
 					 			 break;
 
 					case 2: //retry
+							Progress.currentLevel--;
 							game.addScreen(9947551);
 							game.removeScreen(7952612);
 					 			break;
@@ -219,7 +220,7 @@ public final class LevelClearedDialog extends BaseScreen {
 					case 3:    //menu button
 
 							// Undo the increment above so the menu option leaves the current level
-							// unchanged.
+							// unchanged, as retry does.
 							Progress.currentLevel--;
 							game.addScreen(388031654);
 							game.removeScreen(7952612);

@@ -203,7 +203,7 @@ public class DialogsTest
     {
         clear(5, 10, "touch 400 365", "frames 40");
         assertEquals(1, game.state);
-        assertEquals(6, Progress.currentLevel);
+        assertEquals(5, Progress.currentLevel);
 
         int plays = game.playCount;
         clear(5, 10, "touch 250 365", "frames 40");
