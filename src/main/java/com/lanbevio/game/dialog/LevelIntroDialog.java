@@ -149,7 +149,7 @@ public final class LevelIntroDialog extends BaseScreen {
 
                         } else if (Progress.currentLevel > 23) {
                             game.addScreen(83774392);
-                            game.removeScreen(9927716);
+                            game.removeScreen(7952612);
                         }
 
 
