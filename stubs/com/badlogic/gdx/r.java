@@ -39,9 +39,9 @@ public final class r
         return Boolean.parseBoolean(values.getProperty(key, String.valueOf(defaultValue)));
     }
 
-    public float b(String key)
+    public float b(String key, float defaultValue)
     {
-        return Float.parseFloat(values.getProperty(key, "0"));
+        return Float.parseFloat(values.getProperty(key, String.valueOf(defaultValue)));
     }
 
     public int a(String key)

@@ -50,10 +50,10 @@ public class GameSettings
         rated = prefs.b("rated", false);
         storyPlayed = prefs.b("story", false);
 
-        // Stored volumes are read as floats; the clamp call limits them against a lower bound of
-        // 0.
-        soundVolume = com.badlogic.gdx.math.c.a(prefs.b("volSound"), 0.0F);
-        musicVolume = com.badlogic.gdx.math.c.a(prefs.b("volMusic"), 0.0F);
+        // Stored volumes are read as floats, full when not stored yet; the clamp call limits them
+        // against a lower bound of 0.
+        soundVolume = com.badlogic.gdx.math.c.a(prefs.b("volSound", 1.0F), 0.0F);
+        musicVolume = com.badlogic.gdx.math.c.a(prefs.b("volMusic", 1.0F), 0.0F);
 
         // Missing integer keys read as the preference default, so a first launch starts with a
         // count of 0.

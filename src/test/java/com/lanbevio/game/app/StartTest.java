@@ -36,14 +36,14 @@ public class StartTest
         return out;
     }
 
-    private int savedLaunches() throws Exception
+    private String saved(String key) throws Exception
     {
         Properties saved = new Properties();
         try (Reader in = new FileReader(new File(home.getRoot(), ".prefs/stemmammoth.prefs")))
         {
             saved.load(in);
         }
-        return Integer.parseInt(saved.getProperty("notime"));
+        return saved.getProperty(key);
     }
 
     @Test
@@ -52,7 +52,9 @@ public class StartTest
         for (int launch = 1; launch <= 3; launch++)
         {
             String out = launch("frames 74\nlook\nframes 1\nlook\n");
-            assertEquals(launch, savedLaunches());
+            assertEquals(String.valueOf(launch), saved("notime"));
+            assertEquals("1.0", saved("volSound"));
+            assertEquals("1.0", saved("volMusic"));
             String[] looks = out.split("look: ");
             assertEquals(out, 3, looks.length);
             assertFalse(out, looks[1].contains("please rate this game"));
