@@ -9,7 +9,7 @@ import java.util.Objects;
  * Sprite batch: draws nothing, but records the names of the atlas regions and the texts drawn,
  * which the host clears before each frame.
  */
-public final class w
+public final class w implements com.badlogic.gdx.utils.h
 {
     public static final List<String> drawn = new ArrayList<>();
     private boolean drawing;
@@ -61,5 +61,11 @@ public final class w
         {
             drawn.add(item);
         }
+    }
+
+    /** Dispose: the stand-in holds nothing to release. */
+    @Override
+    public void d()
+    {
     }
 }

@@ -83,6 +83,7 @@ public final class GameApp implements c_2
     public final void d()
     {
         Assets.INSTANCE.d();
+        batch.d();
     }
 
     // pause
