@@ -36,14 +36,14 @@ public class StartTest
         return out;
     }
 
-    private String saved(String key) throws Exception
+    private Properties saved() throws Exception
     {
         Properties saved = new Properties();
         try (Reader in = new FileReader(new File(home.getRoot(), ".prefs/stemmammoth.prefs")))
         {
             saved.load(in);
         }
-        return saved.getProperty(key);
+        return saved;
     }
 
     @Test
@@ -52,9 +52,10 @@ public class StartTest
         for (int launch = 1; launch <= 3; launch++)
         {
             String out = launch("frames 74\nlook\nframes 1\nlook\n");
-            assertEquals(String.valueOf(launch), saved("notime"));
-            assertEquals("1.0", saved("volSound"));
-            assertEquals("1.0", saved("volMusic"));
+            Properties saved = saved();
+            assertEquals(String.valueOf(launch), saved.getProperty("notime"));
+            assertEquals("1.0", saved.getProperty("volSound"));
+            assertEquals("1.0", saved.getProperty("volMusic"));
             String[] looks = out.split("look: ");
             assertEquals(out, 3, looks.length);
             assertFalse(out, looks[1].contains("please rate this game"));
