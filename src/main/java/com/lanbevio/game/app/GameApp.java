@@ -94,7 +94,7 @@ public final class GameApp implements c_2
         {
             if (screen.state == 2)
             {
-                screen.addScreen(4852677);
+                screen.addScreen(ScreenManager.PAUSE_DIALOG);
             }
         }
     }
@@ -123,7 +123,7 @@ public final class GameApp implements c_2
 
                 if ((!settings.rated) && (settings.noTime % 3 == 0))
                 {
-                    screen.addScreen(7971911);
+                    screen.addScreen(ScreenManager.RATE_DIALOG);
                 }
                 // Runs after the check above, so on launches that are a multiple of both 3 and 5,
                 // for example the 15th, both prompts are asked for; the rate prompt, asked first,

@@ -79,7 +79,7 @@ public final class ExitDialog extends BaseScreen {
 		// test below is reached.
 		if (this.closing && this.panelY <= 480) {
 			this.panelY += 15;
-			if (this.panelY == 480) super.game.removeScreen(7952612);
+			if (this.panelY == 480) super.game.removeScreen(ScreenManager.CLOSE_DIALOG);
 		}
 		
 		this.yesButton.update();

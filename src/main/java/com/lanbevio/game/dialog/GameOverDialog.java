@@ -123,18 +123,18 @@ public final class GameOverDialog extends BaseScreen {
                 // selectedOption 0 means no choice yet and falls through without action.
                 switch (selectedOption) {
                     case 1 :  //RETRY
-                        this.game.removeScreen(7952612);
-                        this.game.addScreen(388031654);
+                        this.game.removeScreen(ScreenManager.CLOSE_DIALOG);
+                        this.game.addScreen(ScreenManager.LEVEL);
                         break;
 
                     case 2:   //LEVELS
-                        this.game.addScreen(9947551);
-                        this.game.removeScreen(7952612);
+                        this.game.addScreen(ScreenManager.MAP);
+                        this.game.removeScreen(ScreenManager.CLOSE_DIALOG);
                         break;
 
                     case 3:    //HOME
-                        this.game.removeScreen(7952612);
-                        this.game.addScreen(83774392);
+                        this.game.removeScreen(ScreenManager.CLOSE_DIALOG);
+                        this.game.addScreen(ScreenManager.HOME);
                         break;
 
                     case 4:

@@ -195,26 +195,26 @@ public final class LevelClearedDialog extends BaseScreen {
                         if (Progress.currentLevel <= 11) {
                             Progress.levelAdvanced = true;
                             Progress.world = 1;
-                            game.addScreen(9947551);
-                            game.removeScreen(7952612);
+                            game.addScreen(ScreenManager.MAP);
+                            game.removeScreen(ScreenManager.CLOSE_DIALOG);
 
                         } else if (Progress.currentLevel > 11 && Progress.currentLevel <= 23) {
                             Progress.levelAdvanced = true;
                             Progress.world = 2;
-                            game.addScreen(9947551);
-                            game.removeScreen(7952612);
+                            game.addScreen(ScreenManager.MAP);
+                            game.removeScreen(ScreenManager.CLOSE_DIALOG);
 
                         } else if (Progress.currentLevel > 23) {
-                            game.addScreen(83774392);
-                            game.removeScreen(7952612);
+                            game.addScreen(ScreenManager.HOME);
+                            game.removeScreen(ScreenManager.CLOSE_DIALOG);
                         }
 
 					 			 break;
 
 					case 2: //retry
 							Progress.currentLevel--;
-							game.addScreen(9947551);
-							game.removeScreen(7952612);
+							game.addScreen(ScreenManager.MAP);
+							game.removeScreen(ScreenManager.CLOSE_DIALOG);
 					 			break;
 
 					case 3:    //menu button
@@ -222,8 +222,8 @@ public final class LevelClearedDialog extends BaseScreen {
 							// Undo the increment above so the menu option leaves the current level
 							// unchanged, as retry does.
 							Progress.currentLevel--;
-							game.addScreen(388031654);
-							game.removeScreen(7952612);
+							game.addScreen(ScreenManager.LEVEL);
+							game.removeScreen(ScreenManager.CLOSE_DIALOG);
 
 					 	     break;
 

@@ -134,22 +134,22 @@ public final class LevelIntroDialog extends BaseScreen {
 
                             // Level 0 opens a different screen from the other world-1 levels.
                             if (Progress.currentLevel == 0){
-                                game.addScreen(9927716);
+                                game.addScreen(ScreenManager.STORY);
 
                             } else {
-                                game.addScreen(388031654);
+                                game.addScreen(ScreenManager.LEVEL);
                             }
 
-                            game.removeScreen(7952612);
+                            game.removeScreen(ScreenManager.CLOSE_DIALOG);
 
                         } else if (Progress.currentLevel > 11 && Progress.currentLevel <= 23) {
                             Progress.world = 2;
-                            game.addScreen(388031654);
-                            game.removeScreen(7952612);
+                            game.addScreen(ScreenManager.LEVEL);
+                            game.removeScreen(ScreenManager.CLOSE_DIALOG);
 
                         } else if (Progress.currentLevel > 23) {
-                            game.addScreen(83774392);
-                            game.removeScreen(7952612);
+                            game.addScreen(ScreenManager.HOME);
+                            game.removeScreen(ScreenManager.CLOSE_DIALOG);
                         }
 
 
@@ -159,7 +159,7 @@ public final class LevelIntroDialog extends BaseScreen {
 
                     	// closing is already true here; the dialog is just removed.
                     	this.closing = true;
-                        game.removeScreen(7952612);
+                        game.removeScreen(ScreenManager.CLOSE_DIALOG);
 
                         break;
 

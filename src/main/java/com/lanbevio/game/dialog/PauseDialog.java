@@ -100,22 +100,22 @@ public final class PauseDialog extends BaseScreen {
 				switch(this.selectedOption){
 					
 				 	case 1 : //resume button 
-				 		super.game.removeScreen(7952612);
+				 		super.game.removeScreen(ScreenManager.CLOSE_DIALOG);
 				 		break;
 					
 				 	case 2: //restart button
-				 		super.game.addScreen(9947551);
-						super.game.removeScreen(7952612);
+				 		super.game.addScreen(ScreenManager.MAP);
+						super.game.removeScreen(ScreenManager.CLOSE_DIALOG);
 				 		break;
 				 			
 				 	case 3: //select level button
-				 		super.game.addScreen(388031654);
-						super.game.removeScreen(7952612);
+				 		super.game.addScreen(ScreenManager.LEVEL);
+						super.game.removeScreen(ScreenManager.CLOSE_DIALOG);
 				 	 	break;
 				 	 	
 				 	case 4: //back key
-		 	 			super.game.addScreen(83774392);
-						super.game.removeScreen(7952612);
+		 	 			super.game.addScreen(ScreenManager.HOME);
+						super.game.removeScreen(ScreenManager.CLOSE_DIALOG);
 						break;
 				}
 			}

@@ -96,7 +96,7 @@ public final class RateScreen extends BaseScreen
                 {
                     // Runs once, on the step that reaches 480, because the next update moves the
                     // panel past 480 and fails the outer check.
-                    game.removeScreen(7952612);
+                    game.removeScreen(ScreenManager.CLOSE_DIALOG);
 
                     if (rated)
                     {
