@@ -67,11 +67,6 @@ public final class g
         {
             return 1 / 60f;
         }
-
-        public int e()
-        {
-            return 60;
-        }
     }
 
     public static final class Input

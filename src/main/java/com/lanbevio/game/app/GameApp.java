@@ -103,9 +103,6 @@ public final class GameApp implements c_2
     @Override
     public final void b()
     {
-        // frame rate text, currently unused
-        String title = "Stem Game -- FPS: " + com.badlogic.gdx.g.b.e();
-
         if (splashFrames > 0)
         {
             splashFrames -= 1;

@@ -1,7 +1,6 @@
 package com.lanbevio.game.dialog;
 
 import com.badlogic.gdx.graphics.g2d.ae;
-import com.lanbevio.game.app.GameEvents;
 import com.lanbevio.game.app.GameSession;
 import com.lanbevio.game.screen.BaseScreen;
 import com.lanbevio.game.resources.Assets;
@@ -79,8 +78,6 @@ public final class GameOverDialog extends BaseScreen {
 
         super.batch.a();
 
-        GameEvents events1 = this.game.getSession().listener;
-
         super.batch.a(this.panelTexture,
                  this.panelX + 250,
                  this.panelY - 140,
@@ -95,15 +92,11 @@ public final class GameOverDialog extends BaseScreen {
         this.titleFont.a(super.batch, "Game Over", this.panelX + 260, this.panelY + 320);
         this.titleFont.a(1, 1, 1);
 
-        GameEvents events2 = this.game.getSession().listener;
-
         super.batch.b();
 
         this.retryButton.draw(super.batch);
         this.levelSelectButton.draw(super.batch);
         this.homeButton.draw(super.batch);
-
-        GameEvents events3 = this.game.getSession().listener;
     }
 
     @Override
@@ -138,14 +131,11 @@ public final class GameOverDialog extends BaseScreen {
                         break;
 
                     case 4:
-                        GameEvents events = this.game.getSession().listener;
                         this.menuRequested = true;
                         break;
                 }
             }
         }
-
-        GameEvents event = this.game.getSession().listener;
 
         if (this.menuButton.isPressed()) {
             this.selectedOption = 4;
@@ -181,10 +171,6 @@ public final class GameOverDialog extends BaseScreen {
 
         }
         this.homeButton.setPosition(this.panelX + 330, this.panelY - 20);
-
-        if (this.menuRequested) {
-            GameEvents events = this.game.getSession().listener;
-        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.lanbevio.game.dialog;
 
 import com.badlogic.gdx.graphics.g2d.ae;
 import com.lanbevio.game.screen.BaseScreen;
-import com.lanbevio.game.app.GameEvents;
 import com.lanbevio.game.resources.Assets;
 import com.lanbevio.game.resources.GameSettings;
 import com.lanbevio.game.ui.Button;
@@ -153,8 +152,6 @@ public final class PauseDialog extends BaseScreen {
 
     @Override
     public final void dispose() {
-    	GameEvents events = super.app.listener;
-    	
         this.panelTexture = null;
     }
 }
