@@ -71,12 +71,12 @@ public final class LevelClearedDialog extends BaseScreen {
 
         // Only a better result overwrites the saved stars for the level, so a replay never lowers
         // them.
-        if (Integer.valueOf(settings.levelStars[Progress.currentLevel]) < stars){
+        if (settings.levelStars[Progress.currentLevel] < stars){
             settings.levelStars[Progress.currentLevel] = stars;
             settings.save();
         }
 
-        this.bestLevel = Integer.valueOf(settings.maxLevel);
+        this.bestLevel = settings.maxLevel;
 
 
        	super.camera.a(800, 480);
@@ -180,8 +180,8 @@ public final class LevelClearedDialog extends BaseScreen {
 				if (this.bestLevel < Progress.currentLevel && Progress.currentLevel <= 23) {
 				   this.bestLevel = Progress.currentLevel;
 				   GameSettings settings = GameSettings.INSTANCE;
-				   if (this.bestLevel > Integer.valueOf(settings.maxLevel)) {
-                       settings.maxLevel = Integer.valueOf(this.bestLevel);
+				   if (this.bestLevel > settings.maxLevel) {
+                       settings.maxLevel = this.bestLevel;
                        settings.save();
                    }
 

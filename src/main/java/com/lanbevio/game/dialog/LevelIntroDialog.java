@@ -53,19 +53,19 @@ public final class LevelIntroDialog extends BaseScreen {
                 this.panelTexture.m() / 2, this.panelTexture.n() / 2 - 25, 40, 40, super.camera);
 
         // A stored value outside 0 to 3 leaves starTexture null, and draw then skips it.
-        if (Integer.valueOf(this.saveData.levelStars[Progress.currentLevel]) == 0) {
+        if (this.saveData.levelStars[Progress.currentLevel] == 0) {
             this.starTexture = Assets.INSTANCE.levelUi.levelZeroStar;
         }
 
-        if (Integer.valueOf(this.saveData.levelStars[Progress.currentLevel]) == 1) {
+        if (this.saveData.levelStars[Progress.currentLevel] == 1) {
             this.starTexture = Assets.INSTANCE.levelUi.levelOneStar;
         }
 
-        if (Integer.valueOf(this.saveData.levelStars[Progress.currentLevel]) == 2) {
+        if (this.saveData.levelStars[Progress.currentLevel] == 2) {
             this.starTexture = Assets.INSTANCE.levelUi.levelTwoStar;
         }
 
-        if (Integer.valueOf(this.saveData.levelStars[Progress.currentLevel]) == 3) {
+        if (this.saveData.levelStars[Progress.currentLevel] == 3) {
             this.starTexture = Assets.INSTANCE.levelUi.levelThreeStar;
         }
 
@@ -102,7 +102,7 @@ public final class LevelIntroDialog extends BaseScreen {
         }
 
         this.font.a(1, 1, 1);
-        this.font.a(super.batch, "Level " + String.valueOf(this.levelNumber),
+        this.font.a(super.batch, "Level " + this.levelNumber,
                 this.panelX + 190,
                 this.panelY + 270);
 
