@@ -54,17 +54,18 @@ public final class f implements h
         queued.clear();
     }
 
-    public Object a(String path)
+    @SuppressWarnings("unchecked")
+    public <T> T a(String path)
     {
         Object asset = loaded.get(path);
         if (asset == null)
         {
             throw new IllegalStateException("Asset not loaded: " + path);
         }
-        return asset;
+        return (T) asset;
     }
 
-    public Object a(String path, Class<?> type)
+    public <T> T a(String path, Class<T> type)
     {
         return type.cast(a(path));
     }

@@ -87,7 +87,7 @@ public class Assets implements com.badlogic.gdx.a.b, h
         // at once.
         assetManager.b();
 
-        levelUi = new LevelUiAssets(this, (x) assetManager.a("images/gui.pack"));
+        levelUi = new LevelUiAssets(this, assetManager.a("images/gui.pack"));
         menu = new MenuAssets(this);
         map = new MapAssets(this, assetManager);
         gameplay = new GameplayAssets(this, assetManager);
@@ -142,7 +142,7 @@ public class Assets implements com.badlogic.gdx.a.b, h
 
     public com.badlogic.gdx.d.b.a_2 getScene(String sceneName)
     {
-        loadedScene = (com.badlogic.gdx.d.b.a_2) assetManager.a(sceneName);
+        loadedScene = assetManager.a(sceneName);
         return loadedScene;
     }
 
@@ -164,7 +164,7 @@ public class Assets implements com.badlogic.gdx.a.b, h
 
         if (world == 1)
         {
-            worldAtlas = (x) assetManager.a("images/worldone.pack");
+            worldAtlas = assetManager.a("images/worldone.pack");
             background1 = worldAtlas.a("background1");
             midground1 = worldAtlas.a("midground1");
             // Recorded so unloadLevel unloads the same world atlas.
@@ -172,7 +172,7 @@ public class Assets implements com.badlogic.gdx.a.b, h
         }
         else if (world == 2)
         {
-            worldAtlas = (x) assetManager.a("images/worldtwo.pack");
+            worldAtlas = assetManager.a("images/worldtwo.pack");
             background2 = worldAtlas.a("background2");
             midground2 = worldAtlas.a("midground2");
             // The region name is spelled "forground2" in the atlas lookup.
@@ -180,23 +180,23 @@ public class Assets implements com.badlogic.gdx.a.b, h
             worldNumber = 2;
         }
 
-        mammothAtlas = (x) assetManager.a("images/mammoth.atlas");
+        mammothAtlas = assetManager.a("images/mammoth.atlas");
         ad mammothLoader = new ad(mammothAtlas);
         // Frame durations differ per creature: 0.25, 0.080 and 0.15.
         mammothLoader.a(0.25F);
         mammothAnim = mammothLoader.a(com.badlogic.gdx.g.e.b("images/mammoth.json"));
 
-        dino1Atlas = (x) assetManager.a("images/dino1.atlas");
+        dino1Atlas = assetManager.a("images/dino1.atlas");
         ad dino1Loader = new ad(dino1Atlas);
         dino1Loader.a(0.080F);
         dino1Anim = dino1Loader.a(com.badlogic.gdx.g.e.b("images/dino1.json"));
 
-        dino2Atlas = (x) assetManager.a("images/dino2.atlas");
+        dino2Atlas = assetManager.a("images/dino2.atlas");
         ad dino2Loader = new ad(dino2Atlas);
         dino2Loader.a(0.15F);
         dino2Anim = dino2Loader.a(com.badlogic.gdx.g.e.b("images/dino2.json"));
 
-        itemsAtlas = (x) assetManager.a("images/items.pack");
+        itemsAtlas = assetManager.a("images/items.pack");
         coinFrames[0] = itemsAtlas.a("c1");
         coinFrames[1] = itemsAtlas.a("c2");
         coinFrames[2] = itemsAtlas.a("c3");
@@ -215,14 +215,14 @@ public class Assets implements com.badlogic.gdx.a.b, h
 
         fireAnim = new a_2(fireFrames);
 
-        jumpSound = (c) assetManager.a("sounds/jump.wav", c.class);
-        winSound = (c) assetManager.a("sounds/win.mp3", c.class);
-        burnSound = (c) assetManager.a("sounds/burn.mp3", c.class);
-        failedSound = (c) assetManager.a("sounds/failed.mp3", c.class);
-        coinSound = (c) assetManager.a("sounds/coin.wav", c.class);
-        huntercrySound = (c) assetManager.a("sounds/huntercry.mp3", c.class);
-        jumperSound = (c) assetManager.a("sounds/jumper.wav", c.class);
-        farmerSound = (c) assetManager.a("sounds/farmer.mp3", c.class);
+        jumpSound = assetManager.a("sounds/jump.wav", c.class);
+        winSound = assetManager.a("sounds/win.mp3", c.class);
+        burnSound = assetManager.a("sounds/burn.mp3", c.class);
+        failedSound = assetManager.a("sounds/failed.mp3", c.class);
+        coinSound = assetManager.a("sounds/coin.wav", c.class);
+        huntercrySound = assetManager.a("sounds/huntercry.mp3", c.class);
+        jumperSound = assetManager.a("sounds/jumper.wav", c.class);
+        farmerSound = assetManager.a("sounds/farmer.mp3", c.class);
     }
 
     /**
@@ -305,7 +305,7 @@ public class Assets implements com.badlogic.gdx.a.b, h
 
     public void loadMapTextures()
     {
-        mapAtlas = (x) assetManager.a("images/map.pack");
+        mapAtlas = assetManager.a("images/map.pack");
         map1 = mapAtlas.a("map1");
         map2 = mapAtlas.a("map2");
 
@@ -320,7 +320,7 @@ public class Assets implements com.badlogic.gdx.a.b, h
         levelTwoStar = mapAtlas.a("leveltwostar");
         levelThreeStar = mapAtlas.a("levelthreestar");
 
-        mammothAtlas = (x) assetManager
+        mammothAtlas = assetManager
                 .a("images/mammoth.atlas");
         ad mammothLoader = new ad(
                 mammothAtlas);
@@ -342,13 +342,13 @@ public class Assets implements com.badlogic.gdx.a.b, h
 
     public void loadStoryTextures()
     {
-        storyAtlas = (x) assetManager.a("images/story.atlas");
+        storyAtlas = assetManager.a("images/story.atlas");
         ad storyLoader = new ad(storyAtlas);
         storyLoader.a(0.25F);
         storyAnim = storyLoader.a(com.badlogic.gdx.g.e.b("images/story.json"));
 
         // the story is shown over the world one backdrop
-        worldAtlas = (x) assetManager.a("images/worldone.pack");
+        worldAtlas = assetManager.a("images/worldone.pack");
         // The world one background is stored in background2.
         background2 = worldAtlas.a("background1");
     }
@@ -435,7 +435,7 @@ public class Assets implements com.badlogic.gdx.a.b, h
         assetManager.b("images/startscreen.pack", x.class);
         // Blocks until loaded, so every region below is available right away.
         assetManager.b();
-        startScreenAtlas = (x) assetManager.a("images/startscreen.pack");
+        startScreenAtlas = assetManager.a("images/startscreen.pack");
         startScreen = startScreenAtlas.a("startscreen");
         story = startScreenAtlas.a("story");
         playNowRed = startScreenAtlas.a("playnowred");

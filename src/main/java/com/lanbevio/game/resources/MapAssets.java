@@ -12,6 +12,6 @@ public final class MapAssets
 
     public MapAssets(Assets assets, f manager)
     {
-        clickSound = (c) manager.a("sounds/click.mp3", c.class);
+        clickSound = manager.a("sounds/click.mp3", c.class);
     }
 }
