@@ -26,7 +26,7 @@ public final class GameRun
         host = new Host(app, out);
         GameSettings settings = GameSettings.INSTANCE;
         settings.soundEnabled = true;
-        settings.noTime = 1;
+        settings.launchCount = 1;
         settings.save();
         Progress.currentLevel = 0;
         Progress.world = 1;

@@ -65,7 +65,7 @@ public final class GameApp implements c_2
         settings = GameSettings.INSTANCE;
         settings.load();
         // Counts launches; the new count is saved at once and later picks which prompt appears.
-        settings.noTime += 1;
+        settings.launchCount += 1;
         settings.save();
 
 
@@ -118,14 +118,14 @@ public final class GameApp implements c_2
                 screen = new ScreenManager(this);
                 logoTexture.d();
 
-                if ((!settings.rated) && (settings.noTime % 3 == 0))
+                if ((!settings.rated) && (settings.launchCount % 3 == 0))
                 {
                     screen.addScreen(ScreenManager.RATE_DIALOG);
                 }
                 // Runs after the check above, so on launches that are a multiple of both 3 and 5,
                 // for example the 15th, both prompts are asked for; the rate prompt, asked first,
                 // stays open.
-                if (settings.noTime % 5 == 0)
+                if (settings.launchCount % 5 == 0)
                 {
                     screen.addScreen(9955716);
                 }

@@ -32,7 +32,7 @@ public class GameSettings
 
     public int[] levelStars;
 
-    public int noTime;
+    public int launchCount;
 
     private GameSettings()
     {
@@ -59,7 +59,7 @@ public class GameSettings
         // count of 0.
         nextLevelToPlay = prefs.a("nextleveltoplay");
         lastPlayedLevel = prefs.a("lastplayed");
-        noTime = prefs.a("notime");
+        launchCount = prefs.a("notime");
 
         maxLevel = prefs.a("maxlevel");
 
@@ -76,7 +76,7 @@ public class GameSettings
         prefs.a("volSound", soundVolume);
         prefs.a("volMusic", musicVolume);
         prefs.a("maxlevel", maxLevel);
-        prefs.a("notime", noTime);
+        prefs.a("notime", launchCount);
 
         for (int i = 0; i < levelStars.length; i++)
         {

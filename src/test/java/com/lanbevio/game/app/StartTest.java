@@ -77,7 +77,7 @@ public class StartTest
         settings.maxLevel = 7;
         settings.nextLevelToPlay = 8;
         settings.lastPlayedLevel = 6;
-        settings.noTime = 42;
+        settings.launchCount = 42;
         for (int level = 0; level < 24; level++)
         {
             settings.levelStars[level] = level % 4;
@@ -93,7 +93,7 @@ public class StartTest
         settings.maxLevel = 0;
         settings.nextLevelToPlay = 0;
         settings.lastPlayedLevel = 0;
-        settings.noTime = 0;
+        settings.launchCount = 0;
         settings.levelStars[23] = 0;
         settings.load();
 
@@ -106,7 +106,7 @@ public class StartTest
         assertEquals(7, settings.maxLevel);
         assertEquals(8, settings.nextLevelToPlay);
         assertEquals(6, settings.lastPlayedLevel);
-        assertEquals(42, settings.noTime);
+        assertEquals(42, settings.launchCount);
         for (int level = 0; level < 24; level++)
         {
             assertEquals(level % 4, settings.levelStars[level]);
