@@ -21,7 +21,7 @@ public final class LevelClearedDialog extends BaseScreen {
 
     private ae panelTexture;
     private ae starTexture;
-    private float spinAngle = 0;
+    private float coinTime = 0;
     int levelCount = 12;
     com.badlogic.gdx.graphics.g2d.e titleFont;
     com.badlogic.gdx.graphics.g2d.e scoreFont;
@@ -142,10 +142,10 @@ public final class LevelClearedDialog extends BaseScreen {
                              this.panelX + 190,
                              this.panelY + 140);
 
-        // spinAngle accumulates frame time, driving the coin animation frame.
-        this.spinAngle += com.badlogic.gdx.g.b.d();
+        // coinTime accumulates frame time, driving the coin animation frame.
+        this.coinTime += com.badlogic.gdx.g.b.d();
 
-        super.batch.a(Assets.INSTANCE.coinAnim.a(this.spinAngle),
+        super.batch.a(Assets.INSTANCE.coinAnim.a(this.coinTime),
 	    		this.panelX + 110,
 	    		this.panelY + 105,
 	    		43, 50

@@ -13,7 +13,7 @@ import com.lanbevio.game.ui.ScreenManager;
  */
 public final class RateScreen extends BaseScreen
 {
-    private float centerX = 200;
+    private float panelX = 200;
     private float panelY = 480;
 
     boolean rated = false;
@@ -57,10 +57,10 @@ public final class RateScreen extends BaseScreen
         batch.a(camera.f);
 
         batch.a();
-        batch.a(panelTexture, centerX, panelY, 400, 150);
+        batch.a(panelTexture, panelX, panelY, 400, 150);
         font.a(1, 1, 1);
-        batch.a(Assets.INSTANCE.levelUi.layerTop, centerX, panelY + 120, 400, 90);
-        font.a(batch, "please rate this game", centerX + 90, panelY + 110);
+        batch.a(Assets.INSTANCE.levelUi.layerTop, panelX, panelY + 120, 400, 90);
+        font.a(batch, "please rate this game", panelX + 90, panelY + 110);
         font.a(1, 1, 1);
         batch.b();
 
@@ -120,7 +120,7 @@ public final class RateScreen extends BaseScreen
         }
         // The buttons follow the panel every frame, so their positions track the slide; the
         // constructor positions are overwritten on the first update.
-        yesButton.setPosition(centerX + 275, (panelY + 50));
+        yesButton.setPosition(panelX + 275, panelY + 50);
 
         noButton.update();
         if (noButton.isPressed())
@@ -128,7 +128,7 @@ public final class RateScreen extends BaseScreen
             closing = true;
             noButton.resetPressed();
         }
-        noButton.setPosition(centerX + 125, (panelY + 50));
+        noButton.setPosition(panelX + 125, panelY + 50);
     }
 
 }
