@@ -13,9 +13,9 @@ public final class PrintedEvents implements GameEvents
     }
 
     @Override
-    public void onWorldSelected(int paramInt)
+    public void onWorldSelected(int world)
     {
-        out.println("onWorldSelected " + paramInt);
+        out.println("onWorldSelected " + world);
     }
 
     @Override

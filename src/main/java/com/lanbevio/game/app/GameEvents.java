@@ -3,17 +3,17 @@ package com.lanbevio.game.app;
 /**
  * Callbacks the app raises to its host; GameApp keeps the instance in listener.
  */
-public abstract interface GameEvents
+public interface GameEvents
 {
-    public abstract void onWorldSelected(int paramInt);
+    void onWorldSelected(int world);
 
-    public abstract void onPlay();
+    void onPlay();
 
-    public abstract void onSettings();
+    void onSettings();
 
-    public abstract void onStory();
+    void onStory();
 
-    public abstract void onRateGame();
+    void onRateGame();
 
-    public abstract void onSoundToggle();
+    void onSoundToggle();
 }
