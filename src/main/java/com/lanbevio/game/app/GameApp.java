@@ -70,7 +70,7 @@ public final class GameApp implements c_2
 
 
         viewport = new GameViewport();
-        viewport.a(800, 480);
+        viewport.setWorldSize(800, 480);
 
         camera = new h();
         camera.a(800, 480);

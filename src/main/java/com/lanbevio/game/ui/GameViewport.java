@@ -8,7 +8,7 @@ public final class GameViewport
     public float width;
     public float height;
 
-    public void a(float width, float height)
+    public void setWorldSize(float width, float height)
     {
         this.width = width;
         this.height = height;
